@@ -1,0 +1,56 @@
+package dev.welvotra.nofireoverlay.client.ui;
+
+import dev.welvotra.nofireoverlay.config.FireOverlayConfig;
+
+import lombok.AccessLevel;
+import lombok.Getter;
+import lombok.RequiredArgsConstructor;
+
+/**
+ * The preview box less its 1 px border, with the two flames in its bottom corners as in game.
+ */
+@Getter
+@RequiredArgsConstructor(access = AccessLevel.PRIVATE)
+public final class PreviewLayout {
+    private final int innerX;
+    private final int innerY;
+    private final int innerRight;
+    private final int innerBottom;
+    private final int flameWidth;
+    private final int flameHeight;
+
+    public static PreviewLayout createAndGetFittedLayout(FireOverlayConfig config, int x, int y, int width, int height) {
+        // Each flame is half the inner width at full size, as each in-game quad is half the view.
+        int flameWidth = (int) Math.round((width - 2) * 0.5 * config.size);
+        int flameHeight = (int) Math.round((height - 2) * config.size);
+        return new PreviewLayout(x + 1, y + 1, x + width - 1, y + height - 1, flameWidth, flameHeight);
+    }
+
+    public boolean hasDrawableArea() {
+        return innerRight > innerX && innerBottom > innerY;
+    }
+
+    public int getInnerCenterX() {
+        return (innerX + innerRight) / 2;
+    }
+
+    public int getInnerCenterY() {
+        return (innerY + innerBottom) / 2;
+    }
+
+    public int getOffCaptionY(int fontHeight) {
+        return getInnerCenterY() - fontHeight / 2;
+    }
+
+    public int getLeftFlameX() {
+        return innerX;
+    }
+
+    public int getRightFlameX() {
+        return innerRight - flameWidth;
+    }
+
+    public int getFlameTop() {
+        return innerBottom - flameHeight;
+    }
+}
