@@ -1,9 +1,7 @@
-// Stand-in for the game and Fabric Loader, and the README's example: loads the mod as the loader does,
-// opens its screen by hotkey, command and mod list, then draws a frame and the fire overlay.
+// Stand-in for the game and Fabric Loader, and the README's example.
 package example;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import com.mojang.brigadier.CommandDispatcher;
 
 import dev.architectury.event.events.client.*;
@@ -27,20 +25,23 @@ public class NoFireOverlayExample {
         }
     }
 
-    /** Loads the mod's translations and runs the client entrypoint that fabric.mod.json names. */
+    private static String first(JsonObject json, String array) {
+        return json.getAsJsonArray(array).get(0).getAsString();
+    }
+
+    // Loads the mod's translations and runs the client entrypoint that fabric.mod.json names.
     public static void loadMod() throws Exception {
         readJson("assets/nofireoverlay/lang/en_us.json").entrySet()
                 .forEach(entry -> class_5250.TRANSLATIONS.put(entry.getKey(), entry.getValue().getAsString()));
-        String entrypoint = readJson("fabric.mod.json").getAsJsonObject("entrypoints").getAsJsonArray("client").get(0).getAsString();
+        String entrypoint = first(readJson("fabric.mod.json").getAsJsonObject("entrypoints"), "client");
         ((ClientModInitializer) Class.forName(entrypoint).getConstructor().newInstance()).onInitializeClient();
     }
 
-    /** class_4603.method_23070 as woven: the named mixin's handler at its head; gives whether it cancelled. */
+    // class_4603.method_23070 as woven: the named mixin's handler at its head. Gives whether it cancelled.
     public static boolean renderFireOverlay(class_310 client, class_4587 poseStack) throws Exception {
-        JsonObject mixins = readJson(readJson("fabric.mod.json").getAsJsonArray("mixins").get(0).getAsString());
-        String mixin = mixins.get("package").getAsString() + "." + mixins.getAsJsonArray("client").get(0).getAsString();
+        JsonObject mixins = readJson(first(readJson("fabric.mod.json"), "mixins"));
         CallbackInfo callbackInfo = new CallbackInfo("method_23070", true);
-        for (Method handler : Class.forName(mixin).getDeclaredMethods()) {
+        for (Method handler : Class.forName(mixins.get("package").getAsString() + "." + first(mixins, "client")).getDeclaredMethods()) {
             if (handler.isAnnotationPresent(Inject.class)) {
                 handler.setAccessible(true);
                 handler.invoke(null, client, poseStack, callbackInfo);
@@ -56,9 +57,9 @@ public class NoFireOverlayExample {
         return dispatcher;
     }
 
-    private static void printScreen(String openedBy, class_310 client) {
-        System.out.println(openedBy + ": '" + client.field_1755.field_22785.getString() + "'");
-        client.field_1755.children.forEach(widget -> System.out.println("  [" + widget.method_25369().getString() + "]"));
+    private static void printScreen(String openedBy, class_437 screen) {
+        System.out.println(openedBy + ": '" + screen.field_22785.getString() + "'");
+        screen.children.forEach(widget -> System.out.println("  [" + widget.method_25369().getString() + "]"));
     }
 
     public static void main(String[] args) throws Exception {
@@ -67,19 +68,18 @@ public class NoFireOverlayExample {
         client.field_1724 = new class_746();
         KeyMappingRegistry.MAPPINGS.get(0).press();
         ClientTickEvent.CLIENT_POST.invoker().tick(client);
-        printScreen("Hotkey", client);
+        printScreen("Hotkey", client.field_1755);
         System.out.println("One frame:");
         client.field_1755.method_25394(new class_332(), 0, 0, 0.0F);
         client.field_1755.method_25419();
 
-        createAndGetClientCommands().execute("nofireoverlay", new ClientCommandSourceStack() {});
+        createAndGetClientCommands().execute("nofireoverlay", null);
         ClientTickEvent.CLIENT_POST.invoker().tick(client);
-        printScreen("/nofireoverlay", client);
+        printScreen("/nofireoverlay", client.field_1755);
         client.field_1755.method_25419();
 
-        class_437 modList = new class_437(class_2561.method_43470("Mods")) {};
-        client.method_1507(Platform.getMod("nofireoverlay").getConfigurationScreenProvider().provide(modList));
-        printScreen("Mod list", client);
+        client.method_1507(Platform.getMod("nofireoverlay").configurationScreenProvider.provide(new class_437(class_2561.method_43470("Mods")) {}));
+        printScreen("Mod list", client.field_1755);
 
         System.out.println("Burning, the fire overlay:");
         renderFireOverlay(client, new class_4587());

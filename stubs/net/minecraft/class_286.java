@@ -10,7 +10,7 @@ public class class_286 {
         DRAWN.add(buffer);
         System.out.println("  quad:");
         for (float[] v : buffer.vertices) {
-            System.out.printf("    pos %.3f %.3f %.3f  uv %.2f %.2f  alpha %.2f%n", v[0], v[1], v[2], v[3], v[4], v[8]);
+            System.out.printf("    pos %.3f %.3f %.3f  uv %.2f %.2f  alpha %.2f%n", v[0], v[1], v[2], v[3], v[4], v[5]);
         }
     }
 }

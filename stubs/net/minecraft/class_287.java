@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BufferBuilder: vertices as x, y, z, u, v, r, g, b, a.
+// Stand-in for Minecraft's BufferBuilder: vertices as x, y, z, u, v, alpha.
 package net.minecraft;
 
 import java.util.*;
@@ -8,22 +8,23 @@ import org.joml.Vector3f;
 
 public class class_287 {
     public final List<float[]> vertices = new ArrayList<>();
-    private float[] vertex;
 
     public class_287 method_22918(Matrix4f matrix, float x, float y, float z) {
         Vector3f position = matrix.transformPosition(new Vector3f(x, y, z));
-        vertices.add(vertex = new float[] {position.x, position.y, position.z, 0, 0, 1, 1, 1, 1});
+        vertices.add(new float[] {position.x, position.y, position.z, 0, 0, 1});
         return this;
     }
 
+    private float[] last() { return vertices.get(vertices.size() - 1); }
+
     public class_287 method_22913(float u, float v) {
-        vertex[3] = u;
-        vertex[4] = v;
+        last()[3] = u;
+        last()[4] = v;
         return this;
     }
 
     public class_287 method_22915(float r, float g, float b, float a) {
-        System.arraycopy(new float[] {r, g, b, a}, 0, vertex, 5, 4);
+        last()[5] = a;
         return this;
     }
 

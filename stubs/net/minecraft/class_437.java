@@ -6,16 +6,14 @@ import java.util.*;
 public abstract class class_437 {
     public final class_2561 field_22785;
     protected class_310 field_22787;
-    public int field_22789;
-    public int field_22790;
-    protected class_327 field_22793;
+    public int field_22789, field_22790;
+    protected class_327 field_22793 = new class_327();
     public final List<class_339> children = new ArrayList<>();
 
     protected class_437(class_2561 title) { field_22785 = title; }
 
     public void method_25423(class_310 client, int width, int height) {
         field_22787 = client;
-        field_22793 = new class_327();
         field_22789 = width;
         field_22790 = height;
         children.clear();

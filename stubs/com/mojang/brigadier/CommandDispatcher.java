@@ -3,7 +3,6 @@ package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import java.util.*;
 
@@ -12,9 +11,8 @@ public class CommandDispatcher<S> {
 
     public void register(LiteralArgumentBuilder<S> command) { commands.put(command.getLiteral(), command.getCommand()); }
 
-    public int execute(String input, S source) throws CommandSyntaxException {
-        Command<S> command = commands.get(input);
-        if (command == null) throw new CommandSyntaxException("Unknown command: " + input);
-        return command.run(new CommandContext<>(source));
+    public int execute(String input, S source) {
+        if (!commands.containsKey(input)) throw new IllegalArgumentException("Unknown command: " + input);
+        return commands.get(input).run(new CommandContext<>(source));
     }
 }

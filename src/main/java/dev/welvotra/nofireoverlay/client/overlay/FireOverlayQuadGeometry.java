@@ -5,8 +5,8 @@ import dev.welvotra.nofireoverlay.config.FireOverlayConfig;
 import lombok.RequiredArgsConstructor;
 
 /**
- * The two flames in the view space of the vanilla overlay, whose quad is 1.0 wide and high and sits
- * 0.24 to each side and 0.3 below the centre; at size 1.0 they stand where the vanilla quads stand.
+ * In the view space of the vanilla overlay, whose quad is 1.0 wide and high, 0.24 to each side and
+ * 0.3 below the centre.
  */
 @RequiredArgsConstructor
 public final class FireOverlayQuadGeometry {
@@ -16,9 +16,7 @@ public final class FireOverlayQuadGeometry {
         return (float) config.opacity;
     }
 
-    /**
-     * Half the quad's width, as the renderer draws from -width to +width.
-     */
+    // Half the width: the renderer draws from -width to +width.
     public float getQuadWidth() {
         return (float) (0.5 * config.size);
     }
@@ -27,17 +25,13 @@ public final class FireOverlayQuadGeometry {
         return (float) config.size;
     }
 
-    /**
-     * Keeps each flame's outer edge on the vanilla quad's outer edge, 0.24 + 0.5 from the centre.
-     */
+    // Each flame's outer edge stays on the vanilla quad's, 0.24 + 0.5 from the centre.
     public float getSideOffset() {
         return 0.74F - getQuadWidth();
     }
 
-    /**
-     * -0.8, the vanilla bottom edge, at full size, rising toward -0.35, the view's lower edge at the
-     * overlay's depth, so a smaller flame covers less of the screen instead of sliding out of it.
-     */
+    // -0.8, the vanilla bottom edge, at full size, rising toward -0.35, the view's lower edge, so a
+    // smaller flame covers less of the screen instead of sliding out of it.
     public float getBottomOffset() {
         return (float) (-0.35 - 0.45 * config.size);
     }

@@ -3,7 +3,7 @@ package dev.welvotra.nofireoverlay.client.ui;
 import lombok.RequiredArgsConstructor;
 
 /**
- * A 200 px column centred on the screen: title, toggle, sliders, preview, then the button row.
+ * A 200 px column centred on the screen.
  */
 @RequiredArgsConstructor
 public final class ConfigScreenLayout {
@@ -53,9 +53,7 @@ public final class ConfigScreenLayout {
         return COLUMN_WIDTH;
     }
 
-    /**
-     * Zero or less on a short window, where the preview draws no more than its border.
-     */
+    // Zero or less on a short window, where the preview draws only its border.
     public int getPreviewBoxHeight() {
         return getButtonRowY() - 6 - getPreviewBoxY();
     }
@@ -80,9 +78,7 @@ public final class ConfigScreenLayout {
         return getMiddleButtonX() + getSideButtonWidth() + BUTTON_GAP;
     }
 
-    /**
-     * Takes the pixels the division by three leaves over, so the row ends with the column.
-     */
+    // Takes the pixels left over by the division, so the row ends with the column.
     public int getRightButtonWidth() {
         return getControlsX() + COLUMN_WIDTH - getRightButtonX();
     }

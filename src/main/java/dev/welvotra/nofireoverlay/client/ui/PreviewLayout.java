@@ -7,7 +7,7 @@ import lombok.Getter;
 import lombok.RequiredArgsConstructor;
 
 /**
- * The preview box less its 1 px border, with the two flames in its bottom corners as in game.
+ * The box less its 1 px border, with the flames in its bottom corners as in game.
  */
 @Getter
 @RequiredArgsConstructor(access = AccessLevel.PRIVATE)
@@ -20,7 +20,7 @@ public final class PreviewLayout {
     private final int flameHeight;
 
     public static PreviewLayout createAndGetFittedLayout(FireOverlayConfig config, int x, int y, int width, int height) {
-        // Each flame is half the inner width at full size, as each in-game quad is half the view.
+        // At full size each flame is half the width, as each quad in game is.
         int flameWidth = (int) Math.round((width - 2) * 0.5 * config.size);
         int flameHeight = (int) Math.round((height - 2) * config.size);
         return new PreviewLayout(x + 1, y + 1, x + width - 1, y + height - 1, flameWidth, flameHeight);
