@@ -1,8 +1,7 @@
 package dev.welvotra.nofireoverlay.config;
 
 /**
- * The settings as the JSON file holds them; the initialisers are the defaults, which Gson keeps for
- * fields the file leaves out.
+ * The initialisers are the defaults, which Gson keeps for fields the file leaves out.
  */
 public class FireOverlayConfig {
     public boolean useReducedOverlay = true;
