@@ -21,6 +21,7 @@ public final class ValueSlider extends class_357 {
         this.method_25346();
     }
 
+    @Override
     protected void method_25346() {
         // field_22753 holds the slider position, converted back to a value before it is shown as a
         // whole percent.
@@ -31,6 +32,7 @@ public final class ValueSlider extends class_357 {
     /**
      * Each position change is pushed to the setter as a range value, never as the raw position.
      */
+    @Override
     protected void method_25344() {
         this.valueSetter.accept(this.range.getValueAt(field_22753));
     }
