@@ -23,11 +23,10 @@ import org.joml.Matrix4f;
 @UtilityClass
 @SuppressWarnings("deprecation")
 public class FireOverlayRenderer {
-    //LWJGL depth-test function codes, mirroring GL constants (GL_ALWAYS / GL_LEQUAL)
-    private static final int DEPTH_FUNC_ALWAYS = 519;
     /**
      * 519 and 515 match GL_ALWAYS and GL_LEQUAL; LEQUAL is restored at the end.
      */
+    private static final int DEPTH_FUNC_ALWAYS = 519;
     private static final int DEPTH_FUNC_LEQUAL = 515;
 
     /**
