@@ -14,7 +14,7 @@ import net.minecraft.class_5250;
 
 @UtilityClass
 public class FireOverlayPreview {
-    private static final String OFF_CAPTION_KEY = "nofireoverlay.config.preview.off"; //Lang key for OFF preview caption
+    private static final String OFF_CAPTION_KEY = "nofireoverlay.config.preview.off";
     private static final int BLIT_OFFSET = 0;
 
     public static void render(class_332 guiGraphics, class_327 font, FireOverlayConfig config, int x, int y, int width, int height) {

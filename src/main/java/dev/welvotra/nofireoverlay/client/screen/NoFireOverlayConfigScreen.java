@@ -30,7 +30,7 @@ public class NoFireOverlayConfigScreen extends class_437 {
     }
 
     public NoFireOverlayConfigScreen(class_437 parent, FireOverlayConfig initialConfig) {
-        super(class_2561.method_43471("nofireoverlay.config.title")); //Lang key for config screen title
+        super(class_2561.method_43471("nofireoverlay.config.title"));
         this.parent = parent;
         // Copied so later changes to the caller's object cannot reach this screen.
         this.initialConfig = initialConfig == null ? null : initialConfig.createAndGetCopy();
